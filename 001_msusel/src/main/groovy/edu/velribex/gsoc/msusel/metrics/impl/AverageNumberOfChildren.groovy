@@ -1,0 +1,37 @@
+/*
+ * Defines a metric whose measure ignores the node it is given and returns the integer 0. Its
+ * annotation leaves the handle, name and description as empty strings and classifies it as
+ * method-scope, interval-scale, derived and coupling, with no aggregation.
+ */
+package edu.velribex.gsoc.msusel.metrics.impl
+
+import edu.velribex.gsoc.msusel.codetree.node.AbstractNode
+import edu.velribex.gsoc.msusel.metrics.AbstractMetric
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricCategory
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricDefinition
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricProperties
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
+
+@MetricDefinition(
+		primaryHandle="",
+		name="",
+		description="",
+		properties=@MetricProperties(
+		range="",
+		scope=MetricScope.METHOD,
+		scale=MetricScale.Interval,
+		type=MetricType.Derived,
+		category=MetricCategory.Coupling,
+		aggregation=[]
+		),
+		references="")
+class AverageNumberOfChildren extends AbstractMetric {
+	@Override
+	public Object measure(AbstractNode node) {
+		// The result is a boxed Integer, not a floating value, whatever node is passed, including
+		// null.
+		return 0
+	}
+}

@@ -1,0 +1,36 @@
+/*
+ * Defines a metric whose measure returns the integer 0 for every node and never inspects it. Its
+ * annotation has empty handle, name and description strings and a method-scope, interval-scale,
+ * derived coupling classification with no aggregation.
+ */
+package edu.velribex.gsoc.msusel.metrics.impl
+
+import edu.velribex.gsoc.msusel.codetree.node.AbstractNode
+import edu.velribex.gsoc.msusel.metrics.AbstractMetric
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricCategory
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricDefinition
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricProperties
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
+
+@MetricDefinition(
+		primaryHandle="",
+		name="",
+		description="",
+		properties=@MetricProperties(
+		range="",
+		scope=MetricScope.METHOD,
+		scale=MetricScale.Interval,
+		type=MetricType.Derived,
+		category=MetricCategory.Coupling,
+		aggregation=[]
+		),
+		references="")
+class AverageNumberOfMethods extends AbstractMetric {
+	@Override
+	public Object measure(AbstractNode node) {
+		// The constant is returned as a boxed Integer, so it carries no fractional part.
+		return 0
+	}
+}

@@ -1,0 +1,38 @@
+/*
+ * Declares a coupling metric whose measure returns null for every node, without reading the node
+ * or the tree, so callers get no number from it.
+ */
+package edu.velribex.gsoc.msusel.metrics.impl
+
+import edu.velribex.gsoc.msusel.codetree.node.AbstractNode
+import edu.velribex.gsoc.msusel.metrics.AbstractMetric
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricCategory
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricDefinition
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricProperties
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
+
+/**
+ * The annotation leaves the handle, name, description, range and references empty, so only the
+ * scope, scale, type and category carry information.
+ */
+@MetricDefinition(primaryHandle = "",
+					name = "",
+					description = "",
+					properties = @MetricProperties(
+						range = "",
+						scope = MetricScope.METHOD,
+						scale = MetricScale.Interval,
+						type = MetricType.Derived,
+						category = MetricCategory.Coupling,
+						aggregation = []
+					),
+					references = "")
+public class FriendClassAttributeInteractionCoupling extends AbstractMetric {
+
+	@Override
+	public Object measure(AbstractNode node) {
+		return null
+	}
+}

@@ -1,0 +1,37 @@
+/*
+ * Declares a metric plugin on the shared AbstractMetric base. Its measure method accepts any
+ * AbstractNode and returns null, without reading any other metric or keeping any state.
+ */
+package edu.velribex.gsoc.msusel.metrics.impl
+
+import edu.velribex.gsoc.msusel.codetree.node.AbstractNode
+import edu.velribex.gsoc.msusel.metrics.AbstractMetric
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricCategory
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricDefinition
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricProperties
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
+
+/**
+ * The annotation registers the metric with method scope, an interval scale and the derived type,
+ * and gives it an empty aggregation list.
+ */
+@MetricDefinition(primaryHandle="", name="", description="",
+properties=@MetricProperties(
+range="",
+scope=MetricScope.METHOD,
+scale=MetricScale.Interval,
+type=MetricType.Derived,
+category=MetricCategory.Coupling,
+aggregation=[]),
+references="")
+public class HalsteadProgramLevel extends AbstractMetric {
+
+	@Override
+	public Object measure(AbstractNode node) {
+		return null
+	}
+
+
+}

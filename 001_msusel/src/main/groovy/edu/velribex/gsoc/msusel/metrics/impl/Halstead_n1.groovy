@@ -1,0 +1,36 @@
+/*
+ * Defines a metric class that plugs into AbstractMetric. Its measure override returns null for
+ * whatever AbstractNode it is given and consults no other metric.
+ */
+package edu.velribex.gsoc.msusel.metrics.impl
+
+import edu.velribex.gsoc.msusel.codetree.node.AbstractNode
+import edu.velribex.gsoc.msusel.metrics.AbstractMetric
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricCategory
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricDefinition
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricProperties
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
+
+/**
+ * This metadata sets method scope, an interval scale and the derived type, and lists no
+ * aggregations.
+ */
+@MetricDefinition(primaryHandle="", name="", description="",
+properties=@MetricProperties(
+range="",
+scope=MetricScope.METHOD,
+scale=MetricScale.Interval,
+type=MetricType.Derived,
+category=MetricCategory.Coupling,
+aggregation=[]),
+references="")
+public class Halstead_n1 extends AbstractMetric {
+
+	@Override
+	public Object measure(AbstractNode node) {
+		return null
+	}
+
+}

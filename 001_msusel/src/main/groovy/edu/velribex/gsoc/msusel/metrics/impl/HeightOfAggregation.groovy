@@ -1,0 +1,36 @@
+/*
+ * Declares a metric subclass of AbstractMetric. Its measure method returns null for every node and
+ * holds no state between calls.
+ */
+package edu.velribex.gsoc.msusel.metrics.impl
+
+import edu.velribex.gsoc.msusel.codetree.node.AbstractNode
+import edu.velribex.gsoc.msusel.metrics.AbstractMetric
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricCategory
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricDefinition
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricProperties
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
+
+/**
+ * The annotation registers the metric with method scope, an interval scale and the derived type,
+ * and lists no aggregations.
+ */
+@MetricDefinition(primaryHandle="", name="", description="",
+properties=@MetricProperties(
+range="",
+scope=MetricScope.METHOD,
+scale=MetricScale.Interval,
+type=MetricType.Derived,
+category=MetricCategory.Coupling,
+aggregation=[]),
+references="")
+public class HeightOfAggregation extends AbstractMetric {
+
+	@Override
+	public Object measure(AbstractNode node) {
+		return null
+	}
+
+}

@@ -1,0 +1,42 @@
+/*
+ * Counts the protected methods of a type node as a metric that plugs into AbstractMetric through
+ * its MetricDefinition annotation. The measure method keeps the node's methods whose accessibility
+ * is PROTECTED and returns how many there are.
+ */
+package edu.velribex.gsoc.msusel.metrics.impl
+
+import edu.velribex.gsoc.msusel.codetree.node.AbstractNode
+import edu.velribex.gsoc.msusel.codetree.node.Accessibility
+import edu.velribex.gsoc.msusel.codetree.node.type.TypeNode
+import edu.velribex.gsoc.msusel.metrics.AbstractMetric
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricCategory
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricDefinition
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricProperties
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
+
+@MetricDefinition(
+primaryHandle="",
+name="",
+description="",
+properties=@MetricProperties(
+range="",
+scope=MetricScope.METHOD,
+scale=MetricScale.Interval,
+type=MetricType.Derived,
+category=MetricCategory.Coupling,
+aggregation = []),
+references = "")
+class NumberOfProtectedMethods extends AbstractMetric {
+
+	def measure(AbstractNode node) {
+		// Stays zero for any node that is not a TypeNode, so every other kind of node scores 0.
+		int total = 0
+		if(node instanceof TypeNode)
+			// A type with no protected methods leaves findAll empty and scores 0, while one
+			// protected method among four gives 1.
+			total = node.methods().findAll{it.accessibility == Accessibility.PROTECTED}.size()
+		total
+	}
+}

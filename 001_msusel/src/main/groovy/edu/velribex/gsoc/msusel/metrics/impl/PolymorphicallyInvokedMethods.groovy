@@ -1,0 +1,41 @@
+/*
+ * Declares a metric class that plugs into the metric framework by extending AbstractMetric and
+ * overriding measure, and registers through its MetricDefinition annotation.
+ */
+package edu.velribex.gsoc.msusel.metrics.impl
+
+import edu.velribex.gsoc.msusel.codetree.node.AbstractNode
+import edu.velribex.gsoc.msusel.metrics.AbstractMetric
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricCategory
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricDefinition
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricProperties
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
+
+/**
+ * The annotation marks the metric as derived, interval-scaled, method-scoped and in the coupling
+ * category, while its handle, name, description, range and reference strings are all empty.
+ */
+@MetricDefinition(
+    primaryHandle = "",
+    name = "",
+    description = "",
+    properties = @MetricProperties(
+        range = "",
+        type = MetricType.Derived,
+        scale = MetricScale.Interval,
+        scope = MetricScope.METHOD,
+        category = MetricCategory.Coupling,
+        aggregation = []
+    ),
+    references = ""
+)
+public class PolymorphicallyInvokedMethods extends AbstractMetric {
+
+	@Override
+    public def measure(AbstractNode node) {
+
+    }
+
+}

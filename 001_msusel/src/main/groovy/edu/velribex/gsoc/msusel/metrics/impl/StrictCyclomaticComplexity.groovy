@@ -1,0 +1,41 @@
+/*
+ * Declares a metric through its MetricDefinition annotation and supplies a measure method that
+ * yields null for every node, whatever its kind.
+ */
+package edu.velribex.gsoc.msusel.metrics.impl
+
+import edu.velribex.gsoc.msusel.codetree.node.AbstractNode
+import edu.velribex.gsoc.msusel.metrics.AbstractMetric
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricCategory
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricDefinition
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricProperties
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
+import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
+
+/**
+ * The annotation fixes method scope, interval scale, derived type and coupling category with no
+ * aggregation listed, while its handle, name, description, range and references are left as empty
+ * strings.
+ */
+@MetricDefinition(primaryHandle = "",
+		name = "",
+		description = "",
+		properties = @MetricProperties(
+				range = "",
+				scope = MetricScope.METHOD,
+				scale = MetricScale.Interval,
+				type = MetricType.Derived,
+				category = MetricCategory.Coupling,
+				aggregation = []
+				),
+		references = "")
+public class StrictCyclomaticComplexity extends AbstractMetric {
+
+	// not yet implemented
+	@Override
+	Object measure(AbstractNode node) {
+		return null
+	}
+
+}

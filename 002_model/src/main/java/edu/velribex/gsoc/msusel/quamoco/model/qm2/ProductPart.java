@@ -1,0 +1,16 @@
+package edu.velribex.gsoc.msusel.quamoco.model.qm2;
+
+/**
+ * An ProductPart is a product, subsystem or module of the software product to
+ * be assessed or built.
+ */
+public class ProductPart extends Entity {
+
+	/**
+	 * Adds no state of its own; the name is passed straight to Entity.
+	 */
+	public ProductPart(final String name) {
+		super(name);
+	}
+
+}

@@ -1,0 +1,15 @@
+package edu.velribex.gsoc.msusel.quamoco.model.qm2;
+
+/**
+ * Base type for factors that describe an aspect of quality.
+ */
+public abstract class QualityAspect extends Factor {
+
+	/**
+	 * Abstract, so only subclasses call this with a name.
+	 */
+	public QualityAspect(String name) {
+		super(name);
+	}
+
+}
