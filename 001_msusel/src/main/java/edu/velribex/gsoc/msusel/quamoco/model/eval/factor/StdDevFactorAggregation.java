@@ -5,7 +5,7 @@ import edu.velribex.gsoc.msusel.quamoco.model.Annotation;
 import edu.velribex.gsoc.msusel.quamoco.model.Source;
 import edu.velribex.gsoc.msusel.quamoco.model.Tag;
 import edu.velribex.gsoc.msusel.quamoco.model.eval.FactorAggregation;
-import edu.velribex.gsoc.msusel.quamoco.model.factor.Factor;
+import edu.velribex.gsoc.msusel.quamoco.model.Factor;
 
 import java.util.ArrayList;
 import java.util.Collection;
