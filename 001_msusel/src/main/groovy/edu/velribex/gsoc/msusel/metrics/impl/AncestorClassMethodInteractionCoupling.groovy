@@ -50,7 +50,7 @@ class AncestorClassMethodInteractionCoupling extends AbstractMetric {
             ansc += tree.getAllAncestorClasses(node)
 
             node.methods().each {MethodNode m ->
-                if (!m.isOverriding(d, tree)) {
+                if (!m.isOverriding(node, tree)) {
                     // Only parameter types are compared, so return types and local variables never
                     // add to the count.
                     def p = m.getParams().collect{it.getType()}

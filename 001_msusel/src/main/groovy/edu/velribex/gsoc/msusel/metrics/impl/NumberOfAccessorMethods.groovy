@@ -25,7 +25,7 @@ class NumberOfAccessorMethods extends AbstractMetric {
 	def measure(AbstractNode node) {
 		// The total starts at 0 and is returned unchanged unless the count below replaces it.
 		Integer total = 0
-		s(node instanceof TypeNode) {
+		if(node instanceof TypeNode) {
 			// findAll keeps each method at most once, so a method that is both an accessor and a
 			// mutator counts once. For example, three getters and two setters give 5.
 			total = node.methods().findAll { it.isAccessor() || it.isMutator() }.size()

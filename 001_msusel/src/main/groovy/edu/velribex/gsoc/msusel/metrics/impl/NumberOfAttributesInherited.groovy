@@ -46,7 +46,7 @@ class NumberOfAttributesInherited extends AbstractMetric {
             // only appended and never de-duplicated.
             def attrs = []
             // collect the non-private fields of every ancestor class
-            tree.getAllParentClasses(node) {
+            tree.getAllParentClasses(node).each {
                 attrs = attrs + it.fields().findAll {
                     // Private fields are left out because subclasses cannot see them; every other
                     // accessibility level counts.

@@ -44,7 +44,7 @@ class NumberOfUnusedInstanceVariables extends AbstractMetric {
 			Set usedFields = [] 
 			node.methods().each {
 				Set temp = []
-				temp += tree.getFieldsUsedBy(null) 
+				temp += tree.getFieldsUsedBy(it) 
 				// The intersection keeps only this type's own fields, so used fields declared
 				// elsewhere never enter the used set.
 				usedFields += fields.intersect(temp) 

@@ -50,7 +50,7 @@ class OtherClassAttributeEfferentCoupling extends AbstractMetric {
 				def fieldTypes = d.fields().collect { it.getType() }
 				// Field types are compared with the node itself by Groovy equality, so a match
 				// depends on how the type node defines equals.
-				total += fieldTypes.findEach {it == node }
+				total += fieldTypes.count {it == node }
 			}
 		}
 		total

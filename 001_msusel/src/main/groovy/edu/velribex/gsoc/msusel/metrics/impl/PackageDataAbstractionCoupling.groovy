@@ -44,11 +44,11 @@ class PackageDataAbstractionCoupling extends AbstractMetric {
 			Set coupled = []
 			// With no classes the closure never runs, so the set stays empty and the result is 0.
 			classes.each {
-				coupled += tree.getAssociatedFrom(node)
-				coupled += tree.getUseFrom(node)
-				coupled += tree.getDependencyFrom(node)
-				coupled += tree.getAggregatedFrom(node)
-				coupled += tree.getComposedFrom(node)
+				coupled += tree.getAssociatedFrom(it)
+				coupled += tree.getUseFrom(it)
+				coupled += tree.getDependencyFrom(it)
+				coupled += tree.getAggregatedFrom(it)
+				coupled += tree.getComposedFrom(it)
 				// This takes out built-in types such as int, so only modelled elements are
 				// counted.
 				coupled.removeAll(PrimitiveTypeRef.getInstance().getTypes())

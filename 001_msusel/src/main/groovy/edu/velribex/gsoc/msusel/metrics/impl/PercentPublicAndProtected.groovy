@@ -45,7 +45,7 @@ class PercentPublicAndProtected extends AbstractMetric {
 				!it.specifiers.contains(Modifiers.STATIC)
 			}
 			def pubProt = instMeth.findAll{
-				(it.accessiblity == Accessibility.PUBLIC || it.accessibility == Accessibility.PROTECTED)
+				(it.accessibility == Accessibility.PUBLIC || it.accessibility == Accessibility.PROTECTED)
 			}
 			// Both counts are cast to double so the result is a fraction rather than an integer
 			// quotient. For example, 3 public or protected out of 4 instance methods gives 0.75.

@@ -1,0 +1,16 @@
+/*
+ * A field of a type: its access, specifiers and type.
+ */
+package edu.velribex.gsoc.msusel.codetree.node.member
+
+import edu.velribex.gsoc.msusel.codetree.node.AbstractNode
+import edu.velribex.gsoc.msusel.codetree.node.Accessibility
+import groovy.transform.builder.Builder
+
+@Builder(buildMethodName = "create", includeSuperProperties = true)
+class FieldNode extends AbstractNode {
+
+    Accessibility accessibility = Accessibility.PUBLIC
+    def specifiers = []
+    def type
+}
