@@ -59,7 +59,7 @@ class CodeTreeNodesTest {
 
     @Test
     void typeNodesAreMadeByTheirBuilders() {
-        def namespace = NamespaceNode.builder().key('shapes').create()
+        def namespace = new NamespaceNode(key: 'shapes')
         def struct = StructNode.builder().key('shapes.Point').parentKey('shapes').start(1).end(9)
                 .templateParams([]).namespace(namespace).create()
         def unknown = UnknownTypeNode.builder().key('ext.Widget').create()

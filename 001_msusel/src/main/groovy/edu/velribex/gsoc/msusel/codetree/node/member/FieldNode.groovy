@@ -5,9 +5,7 @@ package edu.velribex.gsoc.msusel.codetree.node.member
 
 import edu.velribex.gsoc.msusel.codetree.node.AbstractNode
 import edu.velribex.gsoc.msusel.codetree.node.Accessibility
-import groovy.transform.builder.Builder
 
-@Builder(buildMethodName = "create", includeSuperProperties = true)
 class FieldNode extends AbstractNode {
 
     Accessibility accessibility = Accessibility.PUBLIC

@@ -4,9 +4,7 @@
 package edu.velribex.gsoc.msusel.codetree.node.member
 
 import edu.velribex.gsoc.msusel.codetree.node.AbstractNode
-import groovy.transform.builder.Builder
 
-@Builder(buildMethodName = "create", includeSuperProperties = true)
 class ParameterNode extends AbstractNode {
 
     def type

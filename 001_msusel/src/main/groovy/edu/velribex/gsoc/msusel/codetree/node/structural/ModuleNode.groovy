@@ -5,6 +5,11 @@ package edu.velribex.gsoc.msusel.codetree.node.structural
 
 import groovy.transform.builder.Builder
 
-@Builder(buildMethodName = "create", includeSuperProperties = true)
 class ModuleNode extends StructuralNode {
+
+    @Builder(buildMethodName = "create")
+    ModuleNode(String key, Map<String, Double> metrics) {
+        this.key = key
+        this.metrics = metrics ?: [:]
+    }
 }
