@@ -57,8 +57,9 @@ class Example {
         println "HeightOfInheritanceTree(Dog) = ${measure(HeightOfInheritanceTree, dog)}"
         println "NumberOfAttributesInherited(Dog) = ${measure(NumberOfAttributesInherited, dog)}"
         println "TightClassCohesion(Dog) = ${measure(TightClassCohesion, dog)}"
-        [animal: [0d, 0d], pet: [0d, 1d], dog: [1d, 1d], cat: [1d, 0d]].each { key, values ->
-            zoo.classes().find { it.name() == key.capitalize() }.metrics.putAll(NIA: values[0], NAD: values[1])
+        // AttributeInheritanceFactor reads each class's stored NIA and NAD; store them first.
+        zoo.classes().each {
+            it.metrics.putAll(NIA: measure(NumberOfAttributesInherited, it), NAD: measure(NumberOfAttributes, it))
         }
         println "AttributeInheritanceFactor(zoo) = ${measure(AttributeInheritanceFactor, zoo)}"
 
