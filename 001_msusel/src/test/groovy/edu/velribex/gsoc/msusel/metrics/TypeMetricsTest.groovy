@@ -106,7 +106,7 @@ class TypeMetricsTest {
 
     @Test
     void polymorphicMethodsCountsMethodsWithAParameterTypeThatHasChildren() {
-        t.circle.methods()*.params.flatten().each { it.metrics.NOC = it.type == t.base ? 2d : 0d }
+        t.base.metrics.NOC = 2d
         assert measure(PolymorphicMethods, t.circle) == 2
     }
 

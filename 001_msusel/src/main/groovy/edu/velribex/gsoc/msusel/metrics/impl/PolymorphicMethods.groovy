@@ -48,12 +48,12 @@ public class PolymorphicMethods extends AbstractMetric {
 
 		if(node instanceof TypeNode) {
 			node.methods().each { m ->
-				for(t in m.params) {
+				for(t in m.params*.type) {
 					// Primitive parameter types are skipped without any NOC lookup.
 					if(t instanceof PrimitiveTypeRef)
 						continue
-					// NOC is looked up on the parameter's type reference itself, not on the method
-					// or its owning type, and is converted to int.
+					// NOC is looked up on the parameter's type node, not on the method or its
+					// owning type, and is converted to int.
 					int noc = getMetric("NOC", t)
 					if(noc > 0) {
 						// The break ends the parameter scan at the first match, so run(int n,
