@@ -1,5 +1,6 @@
 package edu.velribex.gsoc.msusel.metrics
 
+import edu.velribex.gsoc.msusel.codetree.node.structural.NamespaceNode
 import edu.velribex.gsoc.msusel.metrics.impl.*
 import org.junit.jupiter.api.Test
 
@@ -56,6 +57,15 @@ class StructuralMetricsTest {
         assert measure(HalsteadVolume, t.shapes) == 30
         assert measure(Instability, t.shapes) == 0.75
         assert measure(AverageNumberOfCommentedLinesPerMethod, t.shapes) == 2
+    }
+
+    @Test
+    void emptyPackagesMeasureZero() {
+        def empty = new NamespaceNode(key: 'empty')
+        empty.metrics.putAll(NOM: 0d, NP: 0d, Ca: 0d, Ce: 0d)
+        [ClassTemplateFactor, AverageNumberOfParametersPerMethod, Instability].each {
+            assert measure(it, empty) == 0
+        }
     }
 
     @Test

@@ -3,6 +3,8 @@ package edu.velribex.gsoc.msusel.metrics
 import edu.velribex.gsoc.msusel.metrics.impl.*
 import org.junit.jupiter.api.Test
 
+import static edu.velribex.gsoc.msusel.codetree.RelationType.FIELD_USE
+
 class TypeMetricsTest {
 
     ShapesTree t = new ShapesTree()
@@ -77,8 +79,10 @@ class TypeMetricsTest {
     }
 
     @Test
-    void tightClassCohesionCountsPairsSharingAField() {
-        assert measure(TightClassCohesion, t.circle) == 0.5
+    void tightClassCohesionCountsPairsOfPublicMethodsSharingAField() {
+        t.tree.addRelation(t.reset, t.radius, FIELD_USE)
+        assert measure(TightClassCohesion, t.circle) == 1d / 3
+        assert measure(TightClassCohesion, t.point) == 0
     }
 
     @Test
@@ -95,6 +99,13 @@ class TypeMetricsTest {
         assert measure(ParametersPerMethod, t.circle) == 0.5
         assert measure(AverageNumberOfCommentedLinesPerMethod, t.circle) == 2
         assert measure(InformationFlowBasedCoupling, t.circle) == 18
+    }
+
+    @Test
+    void typesWithoutMethodsMeasureZero() {
+        [PercentPublicAndProtected, BaseClassOverridingRatio, AvgMethodWeight, ClassMethodComplexity, ParametersPerMethod].each {
+            assert measure(it, t.square) == 0
+        }
     }
 
     @Test

@@ -41,9 +41,9 @@ class AverageNumberOfParametersPerMethod extends AbstractMetric {
         if (node instanceof StructuralNode) {
             double tnom = getMetric(node, 'NOM')
             double tnp = getMetric(node, 'NP')
-            // Both operands are doubles, so NP 12 over NOM 5 gives 2.4, and a NOM of 0 gives
-            // Infinity or NaN under double arithmetic rather than an exception.
-            total = tnp / tnom
+            // Both operands are doubles, so NP 12 over NOM 5 gives 2.4; a NOM of 0 keeps 0.0.
+            if (tnom)
+                total = tnp / tnom
         }
         return total
     }

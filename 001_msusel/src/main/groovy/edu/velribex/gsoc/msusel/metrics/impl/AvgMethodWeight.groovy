@@ -47,8 +47,9 @@ class AvgMethodWeight extends AbstractMetric {
             def methods = node.methods()
             methods.each { total += getMetric(it, 'CYCLO') }
             // For methods with CYCLO values 1, 3 and 5, the sum 9 divided by 3 gives 3.0. A type
-            // with no methods divides 0.0 by 0, which gives NaN.
-            total = total / methods.size()
+            // with no methods keeps 0.0.
+            if (methods)
+                total = total / methods.size()
         }
         return total
     }

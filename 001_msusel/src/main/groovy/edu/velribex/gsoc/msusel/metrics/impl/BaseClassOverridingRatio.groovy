@@ -56,8 +56,8 @@ class BaseClassOverridingRatio extends AbstractMetric {
                 overriding.addAll(findOverridingMethods(it, methods))
             }
             // Both sizes are integers, and Groovy divides integers as decimals, so 3 overriding
-            // methods out of 4 gives 0.75 rather than 0.
-            total = overriding.size() / methods.size()
+            // methods out of 4 gives 0.75 rather than 0. A type with no methods keeps 0.
+            total = methods ? overriding.size() / methods.size() : 0
         }
         return total
     }

@@ -41,8 +41,8 @@ class ClassMethodComplexity extends AbstractMetric {
         double total = 0
         if(node instanceof TypeNode) {
             // collect builds one looked-up value per method and sum adds them, so methods scoring
-            // 1, 4 and 2 give 7.
-            total = node.methods().collect{ getMetric(it, "CYCLO") }.sum()
+            // 1, 4 and 2 give 7, and no methods give 0.
+            total = node.methods().collect{ getMetric(it, "CYCLO") }.sum(0)
         }
         return total
     }

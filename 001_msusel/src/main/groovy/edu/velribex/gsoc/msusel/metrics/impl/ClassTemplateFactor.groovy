@@ -43,8 +43,8 @@ class ClassTemplateFactor extends AbstractMetric {
             def classes = node.classes()
             // Groovy's / on two integers yields a decimal instead of truncating, so 2 templated
             // classes out of 8 give 0.25 rather than 0. Because the classes counted are a subset
-            // of the whole set, the result lies between 0 and 1.
-            total = classes.findAll{ !it.templateParams.isEmpty() }.size() / classes.size()
+            // of the whole set, the result lies between 0 and 1; a node with no classes keeps 0.
+            total = classes ? classes.findAll{ !it.templateParams.isEmpty() }.size() / classes.size() : 0
         }
         return total
     }

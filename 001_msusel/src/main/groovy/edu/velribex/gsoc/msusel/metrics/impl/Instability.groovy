@@ -34,9 +34,9 @@ class Instability extends AbstractMetric {
 		if(node instanceof StructuralNode) {
 			double ca = getMetric(node,"Ca")
 			double ce = getMetric(node, "Ce")
-			// With Ca 3 and Ce 1 this gives 1 / 4 = 0.25; when both are 0, the double division
-			// yields NaN.
-			total = ce / (ca + ce)
+			// With Ca 3 and Ce 1 this gives 1 / 4 = 0.25; when both are 0 it keeps 0.
+			if(ca + ce)
+				total = ce / (ca + ce)
 		} 
 		// A node that is not structural returns the starting value 0.
 		return total

@@ -37,8 +37,9 @@ class ParametersPerMethod extends AbstractMetric {
 			def methods = node.methods()
 			methods.each { total += getMetric("NumPar", it)}
 			// For example, methods with 2, 0 and 1 parameters sum to 3, and 3 divided by 3 methods
-			// gives 1.0.
-			total /= methods.size()
+			// gives 1.0. A type with no methods keeps 0.0.
+			if(methods)
+				total /= methods.size()
 		} 
 		total
 	}

@@ -48,8 +48,10 @@ class PercentPublicAndProtected extends AbstractMetric {
 				(it.accessibility == Accessibility.PUBLIC || it.accessibility == Accessibility.PROTECTED)
 			}
 			// Both counts are cast to double so the result is a fraction rather than an integer
-			// quotient. For example, 3 public or protected out of 4 instance methods gives 0.75.
-			total = (double) pubProt.size() / (double) instMeth.size()
+			// quotient. For example, 3 public or protected out of 4 instance methods gives 0.75;
+			// no instance methods give 0.0.
+			if(instMeth)
+				total = (double) pubProt.size() / (double) instMeth.size()
 		}
 		total
 	}

@@ -1,6 +1,6 @@
 /*
- * Computes a cohesion ratio for a type node: the number of method pairs that use a common field of
- * that type, divided by a count built from its public methods. Field use per method comes from
+ * Computes a cohesion ratio for a type node: the number of pairs of public methods that use a common
+ * field of that type, divided by the number of pairs of its public methods. Field use per method comes from
  * tree.getFieldUseInSameClass, and any node that is not a TypeNode yields 0.0.
  */
 package edu.velribex.gsoc.msusel.metrics.impl
@@ -45,14 +45,13 @@ public class TightClassCohesion extends AbstractMetric {
 			def pubMethods = methods.findAll {
 				it.accessibility == Accessibility.PUBLIC
 			}
-			// A Set of commons-lang3 Pairs, which compare both elements in order, so each sharing
-			// pair is stored twice, as (a,b) and (b,a), and every method, public or not, takes
-			// part.
+			// A Set of commons-lang3 Pairs, which compare both elements in order, so a pair
+			// already stored as (b,a) is not stored again as (a,b); only public methods take part.
 			Set ndc = []
-			// collect the pairs of methods that share a field of this class
-			methods.each { first ->
-				methods.each { second ->
-					if(first != second) {
+			// collect the pairs of public methods that share a field of this class
+			pubMethods.each { first ->
+				pubMethods.each { second ->
+					if(first != second && !ndc.contains(Pair.of(second, first))) {
 						Set firstFldUse = tree.getFieldUseInSameClass(first, node)
 						Set secondFldUse = tree.getFieldUseInSameClass(second, node)
 						if(!firstFldUse.intersect(secondFldUse).isEmpty())
@@ -60,9 +59,11 @@ public class TightClassCohesion extends AbstractMetric {
 					}
 				}
 			}
-			// With 3 public methods np = (3*3 - 1)/2 = 4.0, so 4 stored pairs give a total of 1.0.
-			double np = (pubMethods.size() * pubMethods.size() - 1)/2
-			total = ndc.size()/ np
+			// With 3 public methods np = 3*(3 - 1)/2 = 3.0, so 3 stored pairs give a total of 1.0;
+			// fewer than 2 public methods keep 0.
+			double np = (pubMethods.size() * (pubMethods.size() - 1))/2
+			if(np > 0)
+				total = ndc.size()/ np
 		}
 		return total
 	}
