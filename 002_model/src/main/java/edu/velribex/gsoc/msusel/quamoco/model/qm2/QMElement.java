@@ -86,7 +86,9 @@ public abstract class QMElement {
 			this.originatesFrom.removeReferencedBy(this);
 		}
 		this.originatesFrom = originatesFrom;
-		this.originatesFrom.addReferencedBy(this);
+		if (originatesFrom != null) {
+			originatesFrom.addReferencedBy(this);
+		}
 	}
 
 	/**
@@ -107,7 +109,9 @@ public abstract class QMElement {
 			this.taggedBy.removeUsedBy(this);
 		}
 		this.taggedBy = taggedBy;
-		taggedBy.addUsedBy(this);
+		if (taggedBy != null) {
+			taggedBy.addUsedBy(this);
+		}
 	}
 
 	public void addAnnotation(final Annotation ann) {
