@@ -63,7 +63,9 @@ class StructuralMetricsTest {
     void emptyPackagesMeasureZero() {
         def empty = new NamespaceNode(key: 'empty')
         empty.metrics.putAll(NOM: 0d, NP: 0d, Ca: 0d, Ce: 0d)
-        [ClassTemplateFactor, AverageNumberOfParametersPerMethod, Instability].each {
+        [ClassTemplateFactor, AverageNumberOfParametersPerMethod, Instability, AttributeInheritanceFactor,
+         AverageNumberOfCommentedLinesPerMethod, AverageNumberOfInstanceMethodsPerClass, AverageNumberOfMethodsPerClass,
+         AvgNumInstVarPerClass, FunctionTemplateFactor, PolymorphismFactor].each {
             assert measure(it, empty) == 0
         }
     }

@@ -103,7 +103,8 @@ class TypeMetricsTest {
 
     @Test
     void typesWithoutMethodsMeasureZero() {
-        [PercentPublicAndProtected, BaseClassOverridingRatio, AvgMethodWeight, ClassMethodComplexity, ParametersPerMethod].each {
+        t.square.metrics.putAll(NAS: 0d, NPUBM: 0d)
+        [PercentageOfNewlyAddedServices, PercentPublicAndProtected, BaseClassOverridingRatio, AvgMethodWeight, ClassMethodComplexity, ParametersPerMethod].each {
             assert measure(it, t.square) == 0
         }
     }

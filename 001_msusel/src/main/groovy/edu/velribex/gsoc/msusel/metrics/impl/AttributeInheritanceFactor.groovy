@@ -57,9 +57,10 @@ class AttributeInheritanceFactor extends AbstractMetric {
                 totalAa += aa
                 totalAi += ai
             }
-            // With no classes, or no attributes in any class, both totals are 0.0, and
-            // floating-point division yields NaN rather than throwing.
-            total = totalAi / totalAa
+            // With no classes, or no attributes in any class, both totals are 0.0 and the
+            // result keeps 0.0.
+            if (totalAa)
+                total = totalAi / totalAa
         }
         return total
     }

@@ -38,9 +38,10 @@ class AverageNumberOfCommentedLinesPerMethod extends AbstractMetric {
 		if (node instanceof TypeNode || node instanceof StructuralNode) {
 			def methods = node.methods()
 			methods.each{ total += getMetric("CLOC", it) }
-			// Example: CLOC values of 4, 0 and 2 give 6.0/3 = 2.0. An empty method list gives
-			// 0.0/0, which Groovy's floating division turns into NaN.
-			total = total/methods.size()
+			// Example: CLOC values of 4, 0 and 2 give 6.0/3 = 2.0. An empty method list keeps
+			// 0.0.
+			if (methods)
+				total = total/methods.size()
 		}
 		// As the last expression, total is Groovy's implicit return value.
 		total

@@ -38,9 +38,9 @@ class AverageNumberOfInstanceMethodsPerClass extends AbstractMetric {
 			// Modifiers.STATIC.
 			def methods = node.methods().findAll{ !it.specifiers.contains(Modifiers.STATIC) }
 			// The double casts force floating division. For example, 6 methods, 2 of them static,
-			// over 2 classes give 4.0/2.0 = 2.0, while zero classes give Infinity, or NaN when no
-			// instance methods remain.
-			total = (double) methods.size()/(double) node.classes().size()
+			// over 2 classes give 4.0/2.0 = 2.0, while zero classes keep 0.0.
+			if (node.classes())
+				total = (double) methods.size()/(double) node.classes().size()
 		}
 		return total
 	}

@@ -34,8 +34,9 @@ class AverageNumberOfMethodsPerClass extends AbstractMetric {
 		if (node instanceof StructuralNode) {
 			// Static and instance methods both count. For example, 9 methods over 3 classes give
 			// 3.0. The casts keep the division in double rather than Groovy's default BigDecimal
-			// quotient.
-			total = (double) node.methods().size()/(double) node.classes().size()
+			// quotient. Zero classes keep 0.0.
+			if (node.classes())
+				total = (double) node.methods().size()/(double) node.classes().size()
 		}
 		// Because total is the last expression, it is Groovy's implicit return value.
 		total

@@ -39,8 +39,9 @@ class AvgNumInstVarPerClass extends AbstractMetric {
 		if (node instanceof StructuralNode) {
 			node.types().each { total += getMetric('NIV', it) }
 			// Here types() is called a second time, and its size becomes the divisor, so NIV
-			// values 2, 4 and 6 give 12 / 3 = 4.0.
-			total = total / node.types().size()
+			// values 2, 4 and 6 give 12 / 3 = 4.0; no types keep 0.
+			if (node.types())
+				total = total / node.types().size()
 		}
 		return total
 	}

@@ -36,9 +36,10 @@ public class FunctionTemplateFactor extends AbstractMetric {
 			// Counts the methods with a non-empty templateParams list, for example 1 of 4 methods
 			// gives 1, which the next step turns into 1.0/4 = 0.25.
 			total = methods.findAll{!it.templateParams.isEmpty()}.size()
-			// Division is done in double arithmetic because total is a double, so a node with no
-			// methods gives 0.0/0, which is NaN rather than an error.
-			total /= methods.size()
+			// Division is done in double arithmetic because total is a double; a node with no
+			// methods keeps 0.0.
+			if (methods)
+				total /= methods.size()
 		}
 		return total
 	}

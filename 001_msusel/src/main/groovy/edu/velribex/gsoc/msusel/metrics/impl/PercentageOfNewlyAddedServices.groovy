@@ -41,9 +41,9 @@ public class PercentageOfNewlyAddedServices extends AbstractMetric {
 			double nas = getMetric("NAS", node)
 			double npm = getMetric("NPUBM", node)
 			// This is plain floating-point division, so the result is a fraction, not scaled by
-			// 100: NAS 3 over NPUBM 12 gives 0.25. An NPUBM of 0 gives Infinity or NaN rather than
-			// an exception.
-			total = nas/npm
+			// 100: NAS 3 over NPUBM 12 gives 0.25. An NPUBM of 0 keeps 0.
+			if (npm)
+				total = nas/npm
 		}
         total
     }

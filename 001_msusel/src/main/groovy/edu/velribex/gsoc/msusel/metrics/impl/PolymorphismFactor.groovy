@@ -72,8 +72,9 @@ public class PolymorphismFactor extends AbstractMetric {
 				totalProd = totalProd + (dc * mn)
 			}
 			// With no classes, or no class having both descendants and methods, totalProd stays 0,
-			// and the floating-point division yields NaN or Infinity instead of throwing.
-			total = (totalMo/totalProd)
+			// and the result keeps 0.
+			if (totalProd)
+				total = (totalMo/totalProd)
 		}
 		total
     }
