@@ -166,9 +166,9 @@ public class QualityModel {
                 this.entityKeys = new ArrayList<String>();
                 this.entityValues = new ArrayList<Entity>();
             }
-            for (final Map.Entry<? extends String, ? extends Entity> $lombok$entry : entities.entrySet()) {
-                this.entityKeys.add($lombok$entry.getKey());
-                this.entityValues.add($lombok$entry.getValue());
+            for (final Map.Entry<? extends String, ? extends Entity> entry : entities.entrySet()) {
+                this.entityKeys.add(entry.getKey());
+                this.entityValues.add(entry.getValue());
             }
             return this;
         }
@@ -200,9 +200,9 @@ public class QualityModel {
                 this.factorKeys = new ArrayList<String>();
                 this.factorValues = new ArrayList<Factor>();
             }
-            for (final Map.Entry<? extends String, ? extends Factor> $lombok$entry : factors.entrySet()) {
-                this.factorKeys.add($lombok$entry.getKey());
-                this.factorValues.add($lombok$entry.getValue());
+            for (final Map.Entry<? extends String, ? extends Factor> entry : factors.entrySet()) {
+                this.factorKeys.add(entry.getKey());
+                this.factorValues.add(entry.getValue());
             }
             return this;
         }
@@ -247,9 +247,9 @@ public class QualityModel {
                 this.measureKeys = new ArrayList<String>();
                 this.measureValues = new ArrayList<Measure>();
             }
-            for (final Map.Entry<? extends String, ? extends Measure> $lombok$entry : measures.entrySet()) {
-                this.measureKeys.add($lombok$entry.getKey());
-                this.measureValues.add($lombok$entry.getValue());
+            for (final Map.Entry<? extends String, ? extends Measure> entry : measures.entrySet()) {
+                this.measureKeys.add(entry.getKey());
+                this.measureValues.add(entry.getValue());
             }
             return this;
         }
@@ -277,9 +277,9 @@ public class QualityModel {
                 this.measurementMethodKeys = new ArrayList<String>();
                 this.measurementMethodValues = new ArrayList<MeasurementMethod>();
             }
-            for (final Map.Entry<? extends String, ? extends MeasurementMethod> $lombok$entry : measurementMethods.entrySet()) {
-                this.measurementMethodKeys.add($lombok$entry.getKey());
-                this.measurementMethodValues.add($lombok$entry.getValue());
+            for (final Map.Entry<? extends String, ? extends MeasurementMethod> entry : measurementMethods.entrySet()) {
+                this.measurementMethodKeys.add(entry.getKey());
+                this.measurementMethodValues.add(entry.getValue());
             }
             return this;
         }
@@ -307,9 +307,9 @@ public class QualityModel {
                 this.toolKeys = new ArrayList<String>();
                 this.toolValues = new ArrayList<Tool>();
             }
-            for (final Map.Entry<? extends String, ? extends Tool> $lombok$entry : tools.entrySet()) {
-                this.toolKeys.add($lombok$entry.getKey());
-                this.toolValues.add($lombok$entry.getValue());
+            for (final Map.Entry<? extends String, ? extends Tool> entry : tools.entrySet()) {
+                this.toolKeys.add(entry.getKey());
+                this.toolValues.add(entry.getValue());
             }
             return this;
         }
@@ -428,8 +428,8 @@ public class QualityModel {
                     entities = new java.util.LinkedHashMap<String, Entity>(this.entityKeys.size() < 1073741824 ? 1 + this.entityKeys.size() + (this.entityKeys.size()-3)/3 : Integer.MAX_VALUE);
                     // Inserting in index order keeps the map's iteration order equal to the order in
                     // which entries were added to the builder.
-                    for (int $i = 0; $i < this.entityKeys.size(); $i++)
-                        entities.put(this.entityKeys.get($i), this.entityValues.get($i));
+                    for (int i = 0; i < this.entityKeys.size(); i++)
+                        entities.put(this.entityKeys.get(i), this.entityValues.get(i));
                     entities = java.util.Collections.unmodifiableMap(entities);
             }
 
@@ -443,8 +443,8 @@ public class QualityModel {
                     break;
                 default:
                     factors = new java.util.LinkedHashMap<String, Factor>(this.factorKeys.size() < 1073741824 ? 1 + this.factorKeys.size() + (this.factorKeys.size()-3)/3 : Integer.MAX_VALUE);
-                    for (int $i = 0; $i < this.factorKeys.size(); $i++)
-                        factors.put(this.factorKeys.get($i), this.factorValues.get($i));
+                    for (int i = 0; i < this.factorKeys.size(); i++)
+                        factors.put(this.factorKeys.get(i), this.factorValues.get(i));
                     factors = java.util.Collections.unmodifiableMap(factors);
             }
 
@@ -470,8 +470,8 @@ public class QualityModel {
                     break;
                 default:
                     measures = new java.util.LinkedHashMap<String, Measure>(this.measureKeys.size() < 1073741824 ? 1 + this.measureKeys.size() + (this.measureKeys.size()-3)/3 : Integer.MAX_VALUE);
-                    for (int $i = 0; $i < this.measureKeys.size(); $i++)
-                        measures.put(this.measureKeys.get($i), this.measureValues.get($i));
+                    for (int i = 0; i < this.measureKeys.size(); i++)
+                        measures.put(this.measureKeys.get(i), this.measureValues.get(i));
                     measures = java.util.Collections.unmodifiableMap(measures);
             }
 
@@ -485,8 +485,8 @@ public class QualityModel {
                     break;
                 default:
                     measurementMethods = new java.util.LinkedHashMap<String, MeasurementMethod>(this.measurementMethodKeys.size() < 1073741824 ? 1 + this.measurementMethodKeys.size() + (this.measurementMethodKeys.size()-3)/3 : Integer.MAX_VALUE);
-                    for (int $i = 0; $i < this.measurementMethodKeys.size(); $i++)
-                        measurementMethods.put(this.measurementMethodKeys.get($i), this.measurementMethodValues.get($i));
+                    for (int i = 0; i < this.measurementMethodKeys.size(); i++)
+                        measurementMethods.put(this.measurementMethodKeys.get(i), this.measurementMethodValues.get(i));
                     measurementMethods = java.util.Collections.unmodifiableMap(measurementMethods);
             }
 
@@ -500,8 +500,8 @@ public class QualityModel {
                     break;
                 default:
                     tools = new java.util.LinkedHashMap<String, Tool>(this.toolKeys.size() < 1073741824 ? 1 + this.toolKeys.size() + (this.toolKeys.size()-3)/3 : Integer.MAX_VALUE);
-                    for (int $i = 0; $i < this.toolKeys.size(); $i++)
-                        tools.put(this.toolKeys.get($i), this.toolValues.get($i));
+                    for (int i = 0; i < this.toolKeys.size(); i++)
+                        tools.put(this.toolKeys.get(i), this.toolValues.get(i));
                     tools = java.util.Collections.unmodifiableMap(tools);
             }
 
