@@ -46,17 +46,17 @@ class AncestorClassMethodInteractionCoupling extends AbstractMetric {
 
         if (node in TypeNode) {
             // A Set means contains checks ignore an ancestor returned more than once by the tree.
-            Set ansc = []
-            ansc += tree.getAllAncestorClasses(node)
+            Set ancestors = []
+            ancestors += tree.getAllAncestorClasses(node)
 
             node.methods().each {MethodNode m ->
                 if (!m.isOverriding(node, tree)) {
                     // Only parameter types are compared, so return types and local variables never
                     // add to the count.
-                    def p = m.getParams().collect{it.getType()}
+                    def paramTypes = m.getParams().collect{it.getType()}
                     // Each parameter counts on its own. For example, a method taking (A a, A b,
                     // String s), where A is an ancestor, adds 2.
-                    total += p.findAll{ansc.contains(it)}.size()
+                    total += paramTypes.findAll{ancestors.contains(it)}.size()
                 }
             }
         }

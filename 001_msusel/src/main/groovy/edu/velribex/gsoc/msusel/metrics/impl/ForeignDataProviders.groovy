@@ -48,8 +48,8 @@ public class ForeignDataProviders extends AbstractMetric {
 				uses = uses + tree.getFieldsUsedBy(method).findAll{!classes.contains(tree.getType(it.parentKey))}
 				uses = uses + tree.getMethodsCalledFrom(method).findAll{!classes.contains(tree.getType(it.parentKey)) && (it.isAccessor() || it.isMutator())}
 			}
-			uses.each { field ->
-				fdps << tree.getType(field.parentKey)
+			uses.each { used ->
+				fdps << tree.getType(used.parentKey)
 			}
 			total = fdps.size()
 		}

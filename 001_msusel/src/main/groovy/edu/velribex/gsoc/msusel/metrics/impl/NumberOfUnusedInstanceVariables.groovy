@@ -43,11 +43,9 @@ class NumberOfUnusedInstanceVariables extends AbstractMetric {
 			fields += node.fields().findAll { !it.specifiers.contains(Modifiers.STATIC) && !it.specifiers.contains(Modifiers.CONST) }  
 			Set usedFields = [] 
 			node.methods().each {
-				Set temp = []
-				temp += tree.getFieldsUsedBy(it) 
 				// The intersection keeps only this type's own fields, so used fields declared
 				// elsewhere never enter the used set.
-				usedFields += fields.intersect(temp) 
+				usedFields += fields.intersect(tree.getFieldsUsedBy(it)) 
 			}
 			// Example: fields {a, b, c} with used set {a} leaves {b, c}, so the total is 2.
 			fields.removeAll(usedFields) 

@@ -37,17 +37,17 @@ class OtherClassAttributeEfferentCoupling extends AbstractMetric {
 	def measure(AbstractNode node) {
 		Integer total = 0
 		if (node instanceof TypeNode) {
-			Set desc = []
+			Set others = []
 			// The Set holds a class linked by more than one relationship kind only once, so its
 			// fields are checked only once.
-			desc += tree.getAssociationsTo(node)
-			desc += tree.getAggregationsTo(node)
-			desc += tree.getCompositionsTo(node)
+			others += tree.getAssociationsTo(node)
+			others += tree.getAggregationsTo(node)
+			others += tree.getCompositionsTo(node)
 			// Descendant classes are dropped here, so subclasses never add to the total even when
 			// they hold fields of this type.
-			desc.removeAll(tree.getAllDescendentClasses(node))
-			desc.each { d ->
-				def fieldTypes = d.fields().collect { it.getType() }
+			others.removeAll(tree.getAllDescendentClasses(node))
+			others.each { other ->
+				def fieldTypes = other.fields().collect { it.getType() }
 				// Field types are compared with the node itself by Groovy equality, so a match
 				// depends on how the type node defines equals.
 				total += fieldTypes.count {it == node }
