@@ -36,8 +36,6 @@ class AncestorMethodMethodInteractionCoupling extends AbstractMetric {
 
     @Override
     def measure(AbstractNode node) {
-        // The node is never examined, so a class with many ancestors reports the same 0 as a class
-        // without any.
         return 0
     }
 }

@@ -30,8 +30,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 class AverageNumberOfChildren extends AbstractMetric {
 	@Override
 	public Object measure(AbstractNode node) {
-		// The result is a boxed Integer, not a floating value, whatever node is passed, including
-		// null.
 		return 0
 	}
 }

@@ -33,8 +33,6 @@ class AverageNumberOfCommentedLinesPerMethod extends AbstractMetric {
 	@Override
 	public Object measure(AbstractNode node) {
 		Double total = 0.0
-		// Both node kinds provide methods(), which Groovy dispatches dynamically at run time even
-		// though node is typed as AbstractNode.
 		if (node instanceof TypeNode || node instanceof StructuralNode) {
 			def methods = node.methods()
 			methods.each{ total += getMetric("CLOC", it) }
@@ -43,7 +41,6 @@ class AverageNumberOfCommentedLinesPerMethod extends AbstractMetric {
 			if (methods)
 				total = total/methods.size()
 		}
-		// As the last expression, total is Groovy's implicit return value.
 		total
 	}
 }

@@ -30,8 +30,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 class AverageNumberOfCommentedMethods extends AbstractMetric {
 	@Override
 	public Object measure(AbstractNode node) {
-		// Because this is the last expression, null is the implicit Groovy return value, so
-		// callers get null rather than a number.
 		null
 	}
 

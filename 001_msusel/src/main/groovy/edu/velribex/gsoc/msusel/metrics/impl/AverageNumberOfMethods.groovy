@@ -30,7 +30,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 class AverageNumberOfMethods extends AbstractMetric {
 	@Override
 	public Object measure(AbstractNode node) {
-		// The constant is returned as a boxed Integer, so it carries no fractional part.
 		return 0
 	}
 }

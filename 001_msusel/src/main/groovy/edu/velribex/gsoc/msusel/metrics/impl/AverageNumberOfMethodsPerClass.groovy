@@ -38,7 +38,6 @@ class AverageNumberOfMethodsPerClass extends AbstractMetric {
 			if (node.classes())
 				total = (double) node.methods().size()/(double) node.classes().size()
 		}
-		// Because total is the last expression, it is Groovy's implicit return value.
 		total
 	}
 

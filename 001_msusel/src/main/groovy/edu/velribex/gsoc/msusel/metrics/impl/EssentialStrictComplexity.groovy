@@ -32,14 +32,8 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 			aggregation = []
 		),
 		references = "")
-/**
- * An interval scale means differences between two results can be compared but their ratios cannot.
- */
 class EssentialStrictComplexity extends AbstractMetric {
 
-	/**
-	 * The node argument is never read, so any node, null included, produces the same result.
-	 */
 	@Override
 	public Object measure(AbstractNode node) {
 		return null

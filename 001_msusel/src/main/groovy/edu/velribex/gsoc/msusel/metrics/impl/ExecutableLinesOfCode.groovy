@@ -32,10 +32,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 		references = "")
 class ExecutableLinesOfCode extends AbstractLOCMetric {
 
-	/**
-	 * The lines argument is not read, so an empty, null or populated list all give the same
-	 * result.
-	 */
 	@Override
 	public Object count(List<String> lines) {
 		return null

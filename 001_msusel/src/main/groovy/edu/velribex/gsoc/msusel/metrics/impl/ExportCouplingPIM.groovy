@@ -32,9 +32,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 		references = "")
 class ExportCouplingPIM extends AbstractMetric {
 
-	/**
-	 * Nothing in the body reads node, so every input, including null, yields an identical value.
-	 */
 	@Override
 	public Object measure(AbstractNode node) {
 		return null

@@ -32,15 +32,8 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 			aggregation = []
 		),
 		references = "")
-/**
- * Because aggregation is an empty array, the annotation names no way of combining method results
- * into larger scopes.
- */
 class ExternalClassComplexity extends AbstractMetric {
 
-	/**
-	 * The body never reads node, so a null node behaves exactly like any other node.
-	 */
 	@Override
 	public Object measure(AbstractNode node) {
 		return null

@@ -31,15 +31,8 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 			aggregation = []
 		),
 		references = "")
-/**
- * The derived type in the annotation marks the metric as one whose value comes from other measures
- * rather than being counted directly.
- */
 class ExternalClassSize extends AbstractMetric {
 
-	/**
-	 * The node argument is never read, so the result does not vary with the input, even for null.
-	 */
 	@Override
 	public Object measure(AbstractNode node) {
 		return null

@@ -32,10 +32,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 		references = "")
 class FanIn extends AbstractMetric {
 
-	/**
-	 * Since node is never read, every call returns the same value whatever node is passed,
-	 * including null.
-	 */
 	@Override
 	public Object measure(AbstractNode node) {
 		return null

@@ -32,9 +32,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 		references = "")
 class FanOut extends AbstractMetric {
 
-	/**
-	 * No part of the body reads node, so null and non-null nodes yield the same result.
-	 */
 	@Override
 	public Object measure(AbstractNode node) {
 		return null

@@ -13,10 +13,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 
-/**
- * The annotation leaves the handle, name, description, range and references empty, so only the
- * scope, scale, type and category carry information.
- */
 @MetricDefinition(primaryHandle = "",
 					name = "",
 					description = "",

@@ -13,10 +13,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 
-/**
- * The annotation registers the metric with method scope, an interval scale and the derived type,
- * and gives it an empty aggregation list.
- */
 @MetricDefinition(primaryHandle="", name="", description="",
 properties=@MetricProperties(
 range="",

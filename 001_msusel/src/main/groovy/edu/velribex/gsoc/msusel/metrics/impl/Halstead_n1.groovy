@@ -13,10 +13,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 
-/**
- * This metadata sets method scope, an interval scale and the derived type, and lists no
- * aggregations.
- */
 @MetricDefinition(primaryHandle="", name="", description="",
 properties=@MetricProperties(
 range="",

@@ -13,10 +13,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 
-/**
- * The registration metadata declares method scope, an interval scale and the derived type, with an
- * empty aggregation array.
- */
 @MetricDefinition(primaryHandle="", name="", description="",
 properties=@MetricProperties(
 range="",

@@ -27,8 +27,6 @@ class InformationFlowBasedCohesion extends AbstractMetric {
 
 	@Override
 	def measure(AbstractNode node) {
-		// Returns null regardless of the node, so a caller gets no numeric value from this metric
-		// and must handle a null result.
 		return null
 	}
 

@@ -13,10 +13,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 
-/**
- * The annotation holds the metric's registration data: method scope, interval scale, derived type,
- * coupling category, an empty aggregation list and the two coupling papers as references.
- */
 @MetricDefinition(
 		primaryHandle = "IH-ICP",
 		name = "Inheritance Based Coupling as Information Flow Based Coupling",
@@ -29,10 +25,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 		category = MetricCategory.Coupling,
 		aggregation = []),
 		references = [ "Lee, Y. S., et al. \"Measuring the coupling and cohesion of an object-oriented program based on information flow.\" Proc. International Conference on Software Quality, Maribor, Slovenia. 1995.", "Briand, Lionel C., John W. Daly, and Jurgen K. Wust. \"A unified framework for coupling measurement in object-oriented systems.\" IEEE Transactions on software Engineering 25.1 (1999): 91-121."])
-/**
- * Extends AbstractMetric like the other metrics here, but calls neither getMetric nor the code
- * tree that they use.
- */
 class InheritanceBasedCouplingAsICP extends AbstractMetric{
 	// not measured yet; always yields null
 	@Override

@@ -21,8 +21,6 @@ class NumberOfAccessedVariables extends AbstractMetric {
 
 	@Override
 	def measure(AbstractNode node) {
-		// Returns null for every node passed in, so callers get no numeric result from this metric
-		// and must handle a null measurement.
 		return null
 	}
 }

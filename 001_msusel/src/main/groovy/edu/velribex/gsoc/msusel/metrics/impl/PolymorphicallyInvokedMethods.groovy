@@ -13,10 +13,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 
-/**
- * The annotation marks the metric as derived, interval-scaled, method-scoped and in the coupling
- * category, while its handle, name, description, range and reference strings are all empty.
- */
 @MetricDefinition(
     primaryHandle = "",
     name = "",

@@ -13,10 +13,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 
-/**
- * The definition lists the metric as derived, interval-scaled, method-scoped and in the coupling
- * category, and leaves the handle, name, description, range and references empty.
- */
 @MetricDefinition(
     primaryHandle = "",
     name = "",

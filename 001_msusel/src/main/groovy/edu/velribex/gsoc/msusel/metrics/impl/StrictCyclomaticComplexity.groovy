@@ -13,11 +13,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 
-/**
- * The annotation fixes method scope, interval scale, derived type and coupling category with no
- * aggregation listed, while its handle, name, description, range and references are left as empty
- * strings.
- */
 @MetricDefinition(primaryHandle = "",
 		name = "",
 		description = "",

@@ -13,10 +13,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 
-/**
- * The annotation sets handle SMS, a range of positive integers, method scope, interval scale,
- * derived type and complexity category, and lists no aggregation.
- */
 @MetricDefinition(primaryHandle = "SMS",
 		name = "String of Message Sends",
 		description = "",
@@ -39,7 +35,6 @@ public class StringOfMessageSends extends AbstractMetric {
 	 */
 	@Override
 	Object measure(AbstractNode node)  {
-		// Callers get null here, not zero, for any input, including a null node.
 		return null
 	}
 

@@ -13,10 +13,6 @@ import edu.velribex.gsoc.msusel.metrics.annotations.MetricScale
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricScope
 import edu.velribex.gsoc.msusel.metrics.annotations.MetricType
 
-/**
- * Properties mark method scope, interval scale, derived type and coupling category; handle, name,
- * description, range and references are empty strings and aggregation is an empty list.
- */
 @MetricDefinition(primaryHandle = "",
 		name = "",
 		description = "",

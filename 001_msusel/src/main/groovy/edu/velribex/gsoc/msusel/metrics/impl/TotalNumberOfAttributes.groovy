@@ -39,7 +39,6 @@ public class TotalNumberOfAttributes extends AbstractMetric {
 				total += getMetric("NOA", it)
 			}
 		}
-		// Groovy returns this last expression as the method's result.
 		total
 	}
 
