@@ -25,10 +25,6 @@ public class ManualEvaluation extends Evaluation {
      * later edits do not reach evaluations already built.
      */
     public static class ManualEvaluationBuilder {
-    	/**
-    	 * These are boxed, so when unset, completeness and maximumPoints reach the ManualEvaluation as
-    	 * null rather than 0.0.
-    	 */
     	private Double completeness;
     	private Double maximumPoints;
     	private String title;

@@ -136,8 +136,6 @@ public class ManualInstrument extends MeasurementMethod {
           default:
             annotations = Collections.unmodifiableList(new ArrayList<Annotation>(this.annotations));
         }
-        // Arguments are positional, and metric, description, title and identifier are all Strings. A
-        // reordering here still compiles but swaps the values.
         return new ManualInstrument(determines, metric, description, title, identifier, originatesFrom, tags, annotations);
       }
 

@@ -35,9 +35,6 @@ public class MinMultiMeasureEvaluation extends Evaluation {
         private ArrayList<Tag> tags;
         private ArrayList<Annotation> annotations;
 
-        /**
-         * Package-private, so only classes in this package can obtain a builder.
-         */
         MinMultiMeasureEvaluationBuilder() {
         }
 

@@ -35,9 +35,6 @@ public class ModeMultiMeasureEvaluation extends Evaluation {
         private ArrayList<Tag> tags;
         private ArrayList<Annotation> annotations;
 
-        /**
-         * The package-private constructor limits builder creation to this package.
-         */
         ModeMultiMeasureEvaluationBuilder() {
         }
 
@@ -162,8 +159,6 @@ public class ModeMultiMeasureEvaluation extends Evaluation {
                     annotations = Collections.unmodifiableList(new ArrayList<Annotation>(this.annotations));
             }
 
-            // Many arguments share a type, so the order here is checked against the constructor only
-            // by position.
             return new ModeMultiMeasureEvaluation(completeness, maximumPoints, title, description, evaluates, identifier, originatesFrom, tags, annotations);
         }
 

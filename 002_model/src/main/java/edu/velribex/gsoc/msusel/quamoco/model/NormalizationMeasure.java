@@ -42,9 +42,6 @@ public class NormalizationMeasure extends Measure {
         private ArrayList<Factor> measures;
         private MeasureType type;
 
-        /**
-         * Package-private, so builders come only from code in this package.
-         */
         NormalizationMeasureBuilder() {
         }
 
@@ -212,8 +209,6 @@ public class NormalizationMeasure extends Measure {
                     measures = Collections.unmodifiableList(new ArrayList<Factor>(this.measures));
             }
 
-            // The order starts with name, identifier, originatesFrom, tags and annotations, and must
-            // match the constructor, since several String arguments would swap silently.
             return new NormalizationMeasure(name, identifier, originatesFrom, tags, annotations, title, description, characterizes, refines, measures, type);
         }
 

@@ -47,9 +47,6 @@ public class NumberHistogramCompMeasureAggregation extends FormBasedMeasureAggre
       private ArrayList<Tag> tags;
       private ArrayList<Annotation> annotations;
 
-      /**
-       * Package-private, so only code in this package can start a builder.
-       */
       NumberHistogramCompMeasureAggregationBuilder() {
       }
 

@@ -47,9 +47,6 @@ public class NumberMaxMeasureAggregation extends FormBasedMeasureAggregation {
       private ArrayList<Tag> tags;
       private ArrayList<Annotation> annotations;
 
-      /**
-       * Package-private constructor, so builders come only from code in this package.
-       */
       NumberMaxMeasureAggregationBuilder() {
       }
 

@@ -53,10 +53,6 @@ public class ProductQualityAttribute extends Factor {
         /** The annotations. */
         private java.util.ArrayList<Annotation> annotations;
 
-         /**
-          * Package-private, so builders are made only from this package. Every field starts null, and
-          * each list is created on first use.
-          */
          ProductQualityAttributeBuilder() {
             super();
         }
@@ -303,9 +299,6 @@ public class ProductQualityAttribute extends Factor {
                 annotations = java.util.Collections.unmodifiableList(new java.util.ArrayList<Annotation>(this.annotations));
             }
 
-            // Arguments must follow the constructor's parameter order. Name, description, title and
-            // identifier are all Strings, so swapping two of them still compiles. The builder stays
-            // reusable, and each call takes fresh snapshots.
             return new ProductQualityAttribute(name, description, characterizes, title, influences, refines, identifier, originatesFrom, tags, annotations);
         }
 

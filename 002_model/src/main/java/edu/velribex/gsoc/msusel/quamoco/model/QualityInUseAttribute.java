@@ -53,10 +53,6 @@ public class QualityInUseAttribute extends Factor {
         /** The annotations. */
         private java.util.ArrayList<Annotation> annotations;
 
-         /**
-          * Package-private, so only code in this package creates builders. All fields start null, and
-          * lists appear on first use.
-          */
          QualityInUseAttributeBuilder() {
             super();
         }

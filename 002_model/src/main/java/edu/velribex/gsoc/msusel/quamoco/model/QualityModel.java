@@ -88,9 +88,6 @@ public class QualityModel {
         private String fileName;
         private String version;
 
-        /**
-         * Package-private, so only code in this package can create a builder.
-         */
         QualityModelBuilder() {
         }
 

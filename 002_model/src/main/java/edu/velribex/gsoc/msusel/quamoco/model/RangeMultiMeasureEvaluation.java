@@ -38,9 +38,6 @@ public class RangeMultiMeasureEvaluation extends Evaluation {
         private ArrayList<Tag> tags;
         private ArrayList<Annotation> annotations;
 
-        /**
-         * Package-private, so only code in this package can start a builder.
-         */
         RangeMultiMeasureEvaluationBuilder() {
         }
 

@@ -40,9 +40,6 @@ public class Requirement extends Factor {
         private ArrayList<Tag> tags;
         private ArrayList<Annotation> annotations;
 
-        /**
-         * Package-private, so builders are only started from inside this package.
-         */
         RequirementBuilder() {
         }
 
@@ -183,8 +180,6 @@ public class Requirement extends Factor {
                 default:
                     annotations = Collections.unmodifiableList(new ArrayList<Annotation>(this.annotations));
             }
-            // Arguments are passed by position, so this order must match the Requirement constructor's
-            // parameters. Swapping two String fields would still compile and silently mix them up.
             return new Requirement(name, description, characterizes, title, influences, refines, identifier, originatesFrom,
                     tags, annotations);
         }

@@ -41,9 +41,6 @@ public class RuleBasedInstrument extends MeasurementMethod {
         private ArrayList<Tag> tags;
         private ArrayList<Annotation> annotations;
 
-        /**
-         * Package-private, so only code in this package can start a builder.
-         */
         RuleBasedInstrumentBuilder() {
         }
 

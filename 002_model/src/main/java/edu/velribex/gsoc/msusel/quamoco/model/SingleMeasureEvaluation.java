@@ -38,9 +38,6 @@ public class SingleMeasureEvaluation extends Evaluation {
         private NormalizationMeasure normalization;
         private NormalizationRange range;
         private Function function;
-        /**
-         * Boxed Double, so an unset completeness reaches the constructor as null rather than 0.
-         */
         private Double completeness;
         private Double maximumPoints;
         private String title;
@@ -54,9 +51,6 @@ public class SingleMeasureEvaluation extends Evaluation {
         private ArrayList<Tag> tags;
         private ArrayList<Annotation> annotations;
 
-        /**
-         * Package-private, so only code in this package can start a builder.
-         */
         SingleMeasureEvaluationBuilder() {
         }
 

@@ -39,9 +39,6 @@ public class Source extends QualityModelElement {
         private ArrayList<Tag> tags;
         private ArrayList<Annotation> annotations;
 
-        /**
-         * Package-private, so only code in this package can start a builder.
-         */
         SourceBuilder() {
         }
 

@@ -36,9 +36,6 @@ public class Tag extends QualityModelElement {
       private Source originatesFrom;
       private java.util.ArrayList<Annotation> annotations;
 
-      /**
-       * Package-private: builders are started only from this package.
-       */
       TagBuilder() {}
 
       public TagBuilder name(final String name) {
@@ -103,8 +100,6 @@ public class Tag extends QualityModelElement {
           default: 
             annotations = java.util.Collections.unmodifiableList(new java.util.ArrayList<Annotation>(this.annotations));
         }
-        // Four String arguments come in a row, so reordering them would compile and silently swap
-        // values.
         return new Tag(name, description, title, identifier, originatesFrom, annotations);
       }
 

@@ -33,9 +33,6 @@ public class TechnicalIssue extends Factor {
       private java.util.ArrayList<Tag> tags;
       private java.util.ArrayList<Annotation> annotations;
 
-      /**
-       * Package-private, so only code in this package can start a builder.
-       */
       TechnicalIssueBuilder() {}
 
       /**

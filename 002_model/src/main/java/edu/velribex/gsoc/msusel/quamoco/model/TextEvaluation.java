@@ -36,9 +36,6 @@ public class TextEvaluation extends Evaluation {
       private java.util.ArrayList<Tag> tags;
       private java.util.ArrayList<Annotation> annotations;
 
-      /**
-       * Package-private, so builders are created only within this package.
-       */
       TextEvaluationBuilder() {}
 
       /**
@@ -154,8 +151,6 @@ public class TextEvaluation extends Evaluation {
             annotations = java.util.Collections.unmodifiableList(new java.util.ArrayList<Annotation>(this.annotations));
         }
 
-        // completeness and maximumPoints are adjacent Doubles, and title and description are adjacent
-        // Strings. A reordered call compiles and silently swaps them.
         return new TextEvaluation(specification, completeness, maximumPoints, title, description, evaluates, identifier, originatesFrom, tags, annotations);
       }
 

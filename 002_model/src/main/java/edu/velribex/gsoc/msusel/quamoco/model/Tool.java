@@ -36,9 +36,6 @@ public class Tool extends QualityModelElement {
       private java.util.ArrayList<Tag> tags;
       private java.util.ArrayList<Annotation> annotations;
 
-      /**
-       * Package-private, so only this package can start a builder.
-       */
       ToolBuilder() {}
 
       public ToolBuilder name(final String name) {

@@ -32,9 +32,6 @@ public class UseCase extends Entity {
       private java.util.ArrayList<Tag> tags;
       private java.util.ArrayList<Annotation> annotations;
 
-      /**
-       * Package-private, so builders can only be started from this package.
-       */
       UseCaseBuilder() {}
 
       /**

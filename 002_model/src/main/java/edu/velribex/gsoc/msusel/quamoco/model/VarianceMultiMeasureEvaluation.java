@@ -35,9 +35,6 @@ public class VarianceMultiMeasureEvaluation extends Evaluation {
     	private ArrayList<Tag> tags;
     	private ArrayList<Annotation> annotations;
 
-    	/**
-    	 * Package-private: only code in this package can create a builder.
-    	 */
     	VarianceMultiMeasureEvaluationBuilder() {
     	}
 

@@ -6,9 +6,6 @@ package edu.velribex.gsoc.msusel.quamoco.model.qm2;
  */
 public class ProductPart extends Entity {
 
-	/**
-	 * Adds no state of its own; the name is passed straight to Entity.
-	 */
 	public ProductPart(final String name) {
 		super(name);
 	}

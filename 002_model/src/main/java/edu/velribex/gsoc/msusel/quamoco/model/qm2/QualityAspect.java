@@ -5,9 +5,6 @@ package edu.velribex.gsoc.msusel.quamoco.model.qm2;
  */
 public abstract class QualityAspect extends Factor {
 
-	/**
-	 * Abstract, so only subclasses call this with a name.
-	 */
 	public QualityAspect(String name) {
 		super(name);
 	}

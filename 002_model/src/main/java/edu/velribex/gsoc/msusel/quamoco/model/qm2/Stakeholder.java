@@ -9,9 +9,6 @@ package edu.velribex.gsoc.msusel.quamoco.model.qm2;
  */
 public class Stakeholder extends Entity {
 
-	/**
-	 * Adds no state of its own; the name is passed unchanged to Entity.
-	 */
 	public Stakeholder(final String name) {
 		super(name);
 	}
