@@ -156,8 +156,6 @@ public class MaxFactorAggregation extends FactorAggregation {
           default:
             annotations = Collections.unmodifiableList(new ArrayList<Annotation>(this.annotations));
         }
-        // Parameters are matched by position. Completeness and maximumPoints are both Double, so
-        // swapping them compiles and silently exchanges the values.
         return new MaxFactorAggregation(completeness, maximumPoints, title, description, evaluates, identifier, originatesFrom, tags, annotations);
       }
 

@@ -159,8 +159,6 @@ public class MeanFactorAggregation extends FactorAggregation {
           default:
             annotations = Collections.unmodifiableList(new ArrayList<Annotation>(this.annotations));
         }
-        // This is a positional call. Completeness and maximumPoints are both Double, and title,
-        // description and identifier are all String, so ordering errors still compile.
         return new MeanFactorAggregation(completeness, maximumPoints, title, description, evaluates, identifier, originatesFrom, tags, annotations);
       }
 

@@ -55,9 +55,6 @@ public class VarianceFactorAggregation extends FactorAggregation {
     	private ArrayList<Tag> tags;
     	private ArrayList<Annotation> annotations;
 
-    	/**
-    	 * Package-private, so builders are made only from within this package.
-    	 */
     	VarianceFactorAggregationBuilder() {
     	}
 
